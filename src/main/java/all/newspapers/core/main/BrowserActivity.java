@@ -1044,7 +1044,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
 
                     // The chosen row is matched against localized labels, so the labels in the
                     // items list must match these strings exactly.
-                    String command = items.get(which).getIndex();
+                    String command = items.get(which).getLabel();
 
                     if (command.equals(getString(StringRes.add_to_favorites))
                             || command.equals(getString(StringRes.remove_from_favorites))) {

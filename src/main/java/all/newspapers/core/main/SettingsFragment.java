@@ -36,7 +36,7 @@ public class SettingsFragment extends PreferenceFragment {
         entries.add(getString(StringRes.blank_page));
         for (SiteGroup sg : sections) {
             for (NewsSite site : sg.getSites()) {
-                entries.add(sg.getCountry().getName() + " - " + site.getName());
+                entries.add(sg.getCountry().getValue() + " - " + site.getName());
             }
         }
         CharSequence[] entryChars = new CharSequence[entries.size()];
