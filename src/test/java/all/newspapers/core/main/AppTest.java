@@ -15,39 +15,39 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Starts the app as the launcher does, with the sync server running, and lets the app's
- * background tasks finish when a test asks.
+ * Starts the app as the launcher does, with the sync server running. The app's background tasks
+ * wait until a test lets them run, one after the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
     protected Context context;
     protected SyncServer server;
-    private ExecutorService tasks;
+    private final List<Runnable> tasks = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         context = RuntimeEnvironment.getApplication();
         server = new SyncServer();
-        tasks = Executors.newSingleThreadExecutor();
-        ShadowPausedAsyncTask.overrideExecutor(tasks);
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add);
     }
 
     @After
     public void stopServer() {
         server.close();
-        tasks.shutdownNow();
     }
 
-    /** Waits for the background tasks started so far, then runs what they posted. */
-    protected void finishTasks() throws Exception {
-        tasks.submit(() -> { }).get(20, TimeUnit.SECONDS);
+    /** Runs the background tasks started so far and what they post to the main thread. */
+    protected void finishTasks() {
         shadowOf(Looper.getMainLooper()).idle();
+        while (!tasks.isEmpty()) {
+            tasks.remove(0).run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Starts BrowserActivity through the manifest's launcher intent and finishes its tasks. */
