@@ -193,6 +193,9 @@ public class BrowserTest extends AppTest {
         click(DialogInterface.BUTTON_POSITIVE);
         assertFalse(sites(1).contains("The New York Times"));
         assertEquals("The New York Times deleted", ShadowToast.getTextOfLatestToast());
+        new UpdateTask(activity).execute("NEWSPAPERS_UPDATE");
+        finishTasks();
+        assertFalse(sites(1).contains("The New York Times"));
 
         siteMenu(1, 0, "Add to favorites");
         siteMenu(0, 0, "Delete");
