@@ -58,8 +58,8 @@ public class StartApp {
         tasks.submit(() -> { }).get(30, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
 
-        System.out.println("Title: " + activity.getTitle() + " (theme colours: action bar "
-                + (activity.getSupportActionBar().isShowing() ? "shown" : "hidden") + ")");
+        System.out.println("Title: " + activity.getTitle() + ", action bar "
+                + (activity.getSupportActionBar().isShowing() ? "shown" : "hidden"));
         EditText search = (EditText) activity.findViewById(ViewIds.search_field);
         System.out.println("Search field: [" + search.getText() + "] hint: " + search.getHint());
         ExpandableListView drawerList = (ExpandableListView) activity.findViewById(ViewIds.left_drawer);
