@@ -51,12 +51,17 @@ public abstract class AppTest {
     }
 
     /** Starts BrowserActivity through the manifest's launcher intent and finishes its tasks. */
-    @SuppressWarnings("unchecked")
     protected ActivityController<BrowserActivity> launch() throws Exception {
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<BrowserActivity> launcher = (Class<BrowserActivity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<BrowserActivity> controller = Robolectric.buildActivity(launcher, intent).setup();
+        ActivityController<BrowserActivity> controller = startFromLauncher(context);
         finishTasks();
         return controller;
+    }
+
+    /** Starts the activity that the manifest's launcher intent names, as a launcher does. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<BrowserActivity> startFromLauncher(Context context) throws Exception {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<BrowserActivity> launcher = (Class<BrowserActivity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(launcher, intent).setup();
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -22,7 +21,6 @@ import app.resources.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -50,11 +48,8 @@ public class StartApp {
         ExecutorService tasks = Executors.newSingleThreadExecutor();
         ShadowPausedAsyncTask.overrideExecutor(tasks);
         Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        System.out.println("Launcher intent: " + intent.getComponent().flattenToShortString());
-        @SuppressWarnings("unchecked")
-        Class<BrowserActivity> launcher = (Class<BrowserActivity>) Class.forName(intent.getComponent().getClassName());
-        BrowserActivity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+        BrowserActivity activity = AppTest.startFromLauncher(context).get();
+        System.out.println("Launched: " + activity.getComponentName().flattenToShortString());
         tasks.submit(() -> { }).get(30, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
 
