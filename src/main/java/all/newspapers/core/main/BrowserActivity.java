@@ -637,9 +637,9 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
                     String text = v.getText().toString();
                     String requestUrl = AppHelper.normalizeUrl(text);
                     if (!AppHelper.isHttpUrl(requestUrl)) {
-                        // Text that does not form an http URL is appended to the search engine URL
-                        // as typed.
-                        requestUrl = AppHelper.getSearchUrl(getApplicationContext()) + text;
+                        // Text that does not form an http URL is encoded and appended to the search
+                        // engine URL.
+                        requestUrl = AppHelper.getSearchUrl(getApplicationContext()) + Uri.encode(text);
                         Toast.makeText(getApplicationContext(), getString(
                                 StringRes.news_search_engine) + " - " + AppHelper.getSearchEngine(getApplicationContext()),
                                 Toast.LENGTH_SHORT).show();

@@ -152,7 +152,7 @@ public class BrowserTest extends AppTest {
         AppHelper.setStringPref(context, "SEARCH_ENGINE", "Bing");
         search.setText("election results");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("https://www.bing.com/news/search?q=election results", webView().getUrl());
+        assertEquals("https://www.bing.com/news/search?q=election%20results", webView().getUrl());
         assertEquals("News search engine - Bing", ShadowToast.getTextOfLatestToast());
     }
 
