@@ -87,7 +87,7 @@ public class NewsSiteDao
 
 		int result = statement.executeUpdateDelete();
 		
-		DbUtils.closeStatementAndDb(db, null);
+		DbUtils.closeStatementAndDb(db, statement);
 		
 		return result;
  	}
@@ -108,7 +108,10 @@ public class NewsSiteDao
 		statement.bindString(5, newsSite.getAction().toString());
 		statement.bindString(6, newsSite.getUrl());
 		
-		return statement.executeUpdateDelete();
+		int result = statement.executeUpdateDelete();
+		statement.close();
+		
+		return result;
  	}
 	
 	private int updateSite(NewsDatabaseHelper dbHelper, NewsSite newsSite)
@@ -124,7 +127,7 @@ public class NewsSiteDao
 
 		int result = statement.executeUpdateDelete();
 		
-		DbUtils.closeStatementAndDb(db, null);
+		DbUtils.closeStatementAndDb(db, statement);
 		
 		return result;
  	}
