@@ -4,6 +4,7 @@ import app.resources.StringRes;
 import app.news.model.NewsSite;
 import app.news.model.RecordAction;
 import app.news.dao.NewsSiteDao;
+import app.settings.DbUtils;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -75,6 +76,8 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 		}
 		
 		List<NewsSite> sites = new ArrayList<NewsSite>();
+		SQLiteDatabase db = null;
+		Cursor cursor = null;
 	
 		try
 		{
@@ -94,12 +97,11 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 				return sites;
 			}
 			
-			// No cursor is closed here; only the database is closed after reading.
-			SQLiteDatabase db = SQLiteDatabase.openDatabase(fullPath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+			db = SQLiteDatabase.openDatabase(fullPath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 			
 			if(db != null)
 			{ 
-				Cursor cursor = db.rawQuery("SELECT * FROM NEWS_SITES", null);
+				cursor = db.rawQuery("SELECT * FROM NEWS_SITES", null);
 				
 				if(cursor != null && cursor.getCount() > 0)
 				{
@@ -114,11 +116,14 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 						
 					}while (cursor.moveToNext());
 				}
-				db.close();
 			}
 		}
 		catch(Exception ignored)
 		{
+		}
+		finally
+		{
+			DbUtils.closeCursorAndDb(db, cursor);
 		}
 		
 		return sites;
@@ -127,6 +132,8 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 	private List<NewsSite> loadLegacySites(final String databasePath)
 	{
 		List<NewsSite> sites = new ArrayList<NewsSite>();
+		SQLiteDatabase db = null;
+		Cursor cursor = null;
 		
 		try
 		{
@@ -143,11 +150,11 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 				return sites;
 			}
 			
-			SQLiteDatabase db = SQLiteDatabase.openDatabase(fullPath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+			db = SQLiteDatabase.openDatabase(fullPath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS);
 
 			if(db != null)
 			{ 
-				Cursor cursor = db.rawQuery("SELECT * FROM NEWS_SITES", null);
+				cursor = db.rawQuery("SELECT * FROM NEWS_SITES", null);
 				
 				if(cursor != null && cursor.getCount() > 0)
 				{
@@ -164,11 +171,14 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 						
 					}while (cursor.moveToNext());
 				}
-				db.close();
 			}
 		}
 		catch(Exception ignored)
 		{
+		}
+		finally
+		{
+			DbUtils.closeCursorAndDb(db, cursor);
 		}
 		
 		return sites;
