@@ -141,8 +141,8 @@ public class AppHelper {
     public static String extractHost(String url) {
         String host = "";
         try {
-            URL url_ = new URL(url);
-            host = url_.getHost();
+            URL parsedUrl = new URL(url);
+            host = parsedUrl.getHost();
         } catch (Exception e) {
             Log.e("ERROR", "Error while retrieving host from url: " + url);
         }

@@ -25,17 +25,17 @@ public class DbUtils {
      */
     public static List<SiteGroup> buildCategories(Context context) {
         List<SiteGroup> categories = new LinkedList<>();
-        NewsSiteDao mDao = new NewsSiteDao(context);
+        NewsSiteDao dao = new NewsSiteDao(context);
         SiteGroup favorites = new SiteGroup();
         favorites.setCountry(new CountryCode(context.getString(StringRes.category_favorites)));
-        favorites.setSites(mDao.getFavorites());
+        favorites.setSites(dao.getFavorites());
         categories.add(favorites);
 
         // A fresh DAO is used for the second query.
-        mDao = new NewsSiteDao(context);
+        dao = new NewsSiteDao(context);
         SiteGroup news = new SiteGroup();
         news.setCountry(new CountryCode(context.getString(StringRes.category_newspapers)));
-        news.setSites(mDao.getSites());
+        news.setSites(dao.getSites());
         categories.add(news);
 
         return categories;
@@ -53,8 +53,8 @@ public class DbUtils {
         // mark cannot spoil the first command.
         String bomless = syncData.replace("\ufeff", "");
         String[] lines = bomless.trim().split("\n");
-        NewsSiteDao mDao = new NewsSiteDao(context);
-        List<NewsSite> favorites = mDao.getFavorites();
+        NewsSiteDao dao = new NewsSiteDao(context);
+        List<NewsSite> favorites = dao.getFavorites();
         NewsSite site = null;
         String appCountry = context.getString(StringRes.app_country);
         for (String line : lines) {
@@ -66,12 +66,12 @@ public class DbUtils {
                 // list is read once before the loop, so sites inserted earlier in this run are not
                 // in it.
                 if (cmd.equals("insert") && !favorites.contains(site)) {
-                    if (mDao.addSite(site) > 0) {
+                    if (dao.addSite(site) > 0) {
                         sb.append(site.getName()).append("-").append(context.getString(StringRes.added_sync)).append("\n");
 
                     }
                 } else if (cmd.equals("delete")) {
-                    int res = mDao.removeSite(site);
+                    int res = dao.removeSite(site);
                     if (res > 0) {
                         sb.append(site.getName()).append("-").append(context.getString(StringRes.deleted_sync)).append("\n");
                     }
@@ -86,13 +86,13 @@ public class DbUtils {
         return sb.toString();
     }
 
-    public static SQLiteDatabase getWritableDb(NewsDatabaseHelper mDbHelper) {
-        return mDbHelper.getWritableDatabase();
+    public static SQLiteDatabase getWritableDb(NewsDatabaseHelper dbHelper) {
+        return dbHelper.getWritableDatabase();
 
     }
 
-    public static SQLiteDatabase getReadableDb(NewsDatabaseHelper mDbHelper) {
-        return mDbHelper.getReadableDatabase();
+    public static SQLiteDatabase getReadableDb(NewsDatabaseHelper dbHelper) {
+        return dbHelper.getReadableDatabase();
     }
 
     public static void closeCursorAndDb(SQLiteDatabase db, Cursor cursor) {

@@ -23,9 +23,9 @@ public class NewsDatabaseHelper extends SQLiteOpenHelper
 {
 	private String countryCode;
 
-	public NewsDatabaseHelper(Context context, String theName) {
+	public NewsDatabaseHelper(Context context, String name) {
 		// Version 2; moving from version 1 runs onUpgrade, which adds RECORD_ACTION.
-		super(context, theName, null, 2);
+		super(context, name, null, 2);
 		this.countryCode = context.getString(StringRes.app_country);
 	}
 

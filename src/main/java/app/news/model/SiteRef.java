@@ -3,22 +3,22 @@ package app.news.model;
 import java.io.Serializable;
 
 /**
- * Serializable holder pairing a label with an index.
+ * Serializable holder pairing a label with an icon's drawable resource id.
  */
 public class SiteRef implements Serializable
 {
 	private String label;
-	private int index;
+	private int iconId;
 	
-	public SiteRef(String lbl, int index)
+	public SiteRef(String label, int iconId)
 	{
-		this.label = lbl;
-		this.index = index;
+		this.label = label;
+		this.iconId = iconId;
 	}
 	
-	public int getIndex() 
+	public int getIconId() 
 	{
-		return this.index;
+		return this.iconId;
 	}
 
 	public String getLabel() 

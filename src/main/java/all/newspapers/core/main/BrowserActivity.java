@@ -340,12 +340,12 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
 
         View view = getLayoutInflater().inflate(Layouts.add_newspaper, null);
         ((EditText) view.findViewById(ViewIds.name)).setText(site.getName());
-        EditText urlEd = (EditText) view.findViewById(ViewIds.url);
-        urlEd.setText(site.getUrl());
+        EditText urlField = (EditText) view.findViewById(ViewIds.url);
+        urlField.setText(site.getUrl());
         // The URL field is made read-only but selectable. The saved URL still goes through scheme
         // and validity checks.
-        urlEd.setInputType(InputType.TYPE_NULL);
-        urlEd.setTextIsSelectable(true);
+        urlField.setInputType(InputType.TYPE_NULL);
+        urlField.setTextIsSelectable(true);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(StringRes.edit_site));
@@ -1145,23 +1145,23 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
         // drawer.
         reloadSites();
 
-        String notSettingsAction = AppHelper.getSettingsAction(getApplicationContext());
+        String settingsAction = AppHelper.getSettingsAction(getApplicationContext());
         // The pending settings action is cleared before it is handled, so each action runs only
         // once even if onResume fires again.
         AppHelper.setSettingsAction(getApplicationContext(), "");
-        if (!notSettingsAction.isEmpty()) {
+        if (!settingsAction.isEmpty()) {
 
             // The process is killed, and an alarm one second later relaunches the same intent so
             // the activity is rebuilt with the new theme; returning here skips the rest of
             // onResume in the dying process.
-            if (notSettingsAction.equals("THEME_CHANGE")) {
+            if (settingsAction.equals("THEME_CHANGE")) {
                 // Restart the app shortly so the new theme is applied
-                Intent mStartActivity = new Intent(getIntent());
-                int mPendingIntentId = 0;
-                PendingIntent mPendingIntent = PendingIntent.getActivity(getBaseContext(),
-                        mPendingIntentId, mStartActivity, PendingIntent.FLAG_UPDATE_CURRENT);
-                AlarmManager mgr = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-                mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, mPendingIntent);
+                Intent restartIntent = new Intent(getIntent());
+                int requestCode = 0;
+                PendingIntent restartPendingIntent = PendingIntent.getActivity(getBaseContext(),
+                        requestCode, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+                alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, restartPendingIntent);
                 android.os.Process.killProcess(android.os.Process.myPid());
                 return;
             }
@@ -1170,7 +1170,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
             // there was no current site, the empty URL falls back to the default position.
             String siteUrl = currentSite != null ? currentSite.getUrl() : "";
             setMode(2);
-            if (notSettingsAction.equals("COUNTRY_CHANGE")) {
+            if (settingsAction.equals("COUNTRY_CHANGE")) {
                 openSiteByUrl(siteUrl);
             }
         }

@@ -15,7 +15,7 @@ import app.resources.ViewIds;
 import java.util.List;
 
 /**
- * Rows of the long-press dialogs: each SiteRef's icon (its index is the image resource) and label.
+ * Rows of the long-press dialogs: each SiteRef's icon and label.
  */
 public class MenuAdapter extends ArrayAdapter<SiteRef> {
 
@@ -37,7 +37,7 @@ public class MenuAdapter extends ArrayAdapter<SiteRef> {
             holder = (ViewHolder) convertView.getTag();
         }
         SiteRef item = getItem(position);
-        holder.imageView.setImageResource(item.getIndex());
+        holder.imageView.setImageResource(item.getIconId());
         holder.textView.setText(item.getLabel());
         return convertView;
     }
