@@ -78,7 +78,6 @@ public class AppHelper {
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);
         sharingIntent.putExtra(Intent.EXTRA_TITLE, title);
-        String shareBody = text;
 
         // The chooser wraps sharingIntent as an extra, yet the EXTRA_TEXT added below still shows
         // up. This is because createChooser keeps a reference to that same intent.
@@ -86,7 +85,7 @@ public class AppHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The default share text gets the share_info_subject suffix. The packages listed in
             // the replacement bundle get the bare text instead.
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody + c.getString(StringRes.share_info_subject));
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text + c.getString(StringRes.share_info_subject));
             Bundle userData = new Bundle();
             userData.putString("android.intent.extra.TEXT", text);
 
@@ -97,7 +96,7 @@ public class AppHelper {
 
             chooserIntent.putExtra("android.intent.extra.REPLACEMENT_EXTRAS", shareCustomData);
         } else {
-            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
+            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
         }
         // FLAG_ACTIVITY_NEW_TASK replaces any flags the chooser intent already had.
         chooserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -310,8 +309,7 @@ public class AppHelper {
 
     public static String getSearchEngine(Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-        String engine = sharedPref.getString("SEARCH_ENGINE", "Google");
-        return engine;
+        return sharedPref.getString("SEARCH_ENGINE", "Google");
     }
 
     public static String getSearchUrl(Context context) {

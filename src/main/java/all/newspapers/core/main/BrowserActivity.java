@@ -163,7 +163,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
 
         // The drawer layout is looked up after setupDrawer, so setupDrawer must not touch
         // drawerLayout.
-        drawerLayout = (DrawerLayout) findViewById(ViewIds.drawer_layout);
+        drawerLayout = findViewById(ViewIds.drawer_layout);
         drawerLayout.setDrawerShadow(MenuIconRes.drawer_shadow, Gravity.START);
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout,  StringRes.drawer_open, StringRes.drawer_close) {
 
@@ -173,13 +173,13 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
             }
         };
         drawerLayout.addDrawerListener(drawerToggle);
-        progressBar = (ProgressBar) findViewById(ViewIds.loading);
+        progressBar = findViewById(ViewIds.loading);
 
         // Group 1 holding no sites at startup triggers a sync. The check indexes group 1, so it
         // assumes at least two groups whenever the list is non-empty; a single group would throw
         // here.
         if (!siteGroups.isEmpty() && siteGroups.get(1) != null && siteGroups.get(1).getSites().isEmpty()) {
-            new UpdateTask(BrowserActivity.this).execute(new String[]{"APP_START"});
+            new UpdateTask(BrowserActivity.this).execute("APP_START");
             Toast.makeText(BrowserActivity.this, StringRes.syncing, Toast.LENGTH_LONG).show();
         }
 
@@ -340,7 +340,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
 
         View view = getLayoutInflater().inflate(Layouts.add_newspaper, null);
         ((EditText) view.findViewById(ViewIds.name)).setText(site.getName());
-        EditText urlField = (EditText) view.findViewById(ViewIds.url);
+        EditText urlField = view.findViewById(ViewIds.url);
         urlField.setText(site.getUrl());
         // The URL field is made read-only but selectable. The saved URL still goes through scheme
         // and validity checks.
@@ -626,7 +626,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
         actionBar.setCustomView(Layouts.custom_actionbar);
         actionBar.setDisplayShowCustomEnabled(true);
 
-        searchField = (EditText) actionBar.getCustomView().findViewById(ViewIds.search_field);
+        searchField = actionBar.getCustomView().findViewById(ViewIds.search_field);
         searchField.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 
             @Override
@@ -659,8 +659,8 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
 
-        customViewContainer = (FrameLayout) findViewById(ViewIds.customViewContainer);
-        webView = (WebView) findViewById(ViewIds.webview);
+        customViewContainer = findViewById(ViewIds.customViewContainer);
+        webView = findViewById(ViewIds.webview);
 
         webView.setWebViewClient(new WebViewClient() {
 
@@ -842,7 +842,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
 
         // The adapter is rebuilt from the current siteGroups on every reload. The checked index
         // and expanded state are then reapplied from the fields.
-        drawerList = (ExpandableListView) findViewById(ViewIds.left_drawer);
+        drawerList = findViewById(ViewIds.left_drawer);
         drawerList.setAdapter(new SiteListAdapter(getApplicationContext(), siteGroups));
         drawerList.setItemChecked(selectedItemIndex, true);
 
@@ -1157,9 +1157,8 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
             if (settingsAction.equals("THEME_CHANGE")) {
                 // Restart the app shortly so the new theme is applied
                 Intent restartIntent = new Intent(getIntent());
-                int requestCode = 0;
                 PendingIntent restartPendingIntent = PendingIntent.getActivity(getBaseContext(),
-                        requestCode, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                        0, restartIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                 AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
                 alarmManager.set(AlarmManager.RTC, System.currentTimeMillis() + 1000, restartPendingIntent);
                 android.os.Process.killProcess(android.os.Process.myPid());

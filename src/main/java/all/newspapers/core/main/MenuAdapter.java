@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.news.model.SiteRef;
 import app.resources.Layouts;
@@ -30,8 +28,8 @@ public class MenuAdapter extends ArrayAdapter<SiteRef> {
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(Layouts.menu_item, parent, false);
             holder = new ViewHolder();
-            holder.imageView = (ImageView) convertView.findViewById(ViewIds.icon);
-            holder.textView = (TextView) convertView.findViewById(ViewIds.title);
+            holder.imageView = convertView.findViewById(ViewIds.icon);
+            holder.textView = convertView.findViewById(ViewIds.title);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
