@@ -87,14 +87,14 @@ public class AppHelper {
             // the replacement bundle get the bare text instead.
             sharingIntent.putExtra(Intent.EXTRA_TEXT, text + c.getString(StringRes.share_info_subject));
             Bundle userData = new Bundle();
-            userData.putString("android.intent.extra.TEXT", text);
+            userData.putString(Intent.EXTRA_TEXT, text);
 
             Bundle shareCustomData = new Bundle();
             shareCustomData.putBundle("com.facebook.katana", userData);
             shareCustomData.putBundle("com.facebook.lite", userData);
             shareCustomData.putBundle("all.newspapers.world", userData);
 
-            chooserIntent.putExtra("android.intent.extra.REPLACEMENT_EXTRAS", shareCustomData);
+            chooserIntent.putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, shareCustomData);
         } else {
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
         }
@@ -228,7 +228,7 @@ public class AppHelper {
      * preferences.
      */
     public static void addAdKeywords(Context context, AdRequest.Builder builder) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         String adKeywords = settings.getString("AD_KEYWORDS", "");
         if (!adKeywords.trim().isEmpty()) {
             // Keywords are not trimmed and empty parts are kept, so "a, b" adds "a" and " b".
@@ -241,41 +241,41 @@ public class AppHelper {
     }
 
     public static String getBannerId(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         return settings.getString("BANNER_ID", context.getString(StringRes.banner));
     }
 
     public static String getInterstitialId(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         return settings.getString("INTERSTITIAL_ID", context.getString(StringRes.interstitial));
     }
 
     public static String getUpgradeAppPackage(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         return settings.getString("UPGRADE_APP_PACKAGE", context.getString(StringRes.upgrade_app_package));
     }
 
 
     public static String getBannerIdFan(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         return settings.getString("BANNER_ID_FAN", context.getString(StringRes.bannerFAN));
     }
 
     public static String getInterstitialIdFan(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         return settings.getString("INTERSTITIAL_ID_FAN", context.getString(StringRes.interstitialFAN));
     }
 
     public static int getLinkClickCountInterstitial(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         String count = settings.getString("LINK_CLICK_COUNT_INTERSTITIAL", "11");
         // Only plain digit strings are parsed, and anything else gives 11. A digit string beyond
         // int range, such as "99999999999", still throws NumberFormatException.
-        return count.matches("[0-9]+") ? Integer.valueOf(count) : Integer.valueOf("11");
+        return count.matches("[0-9]+") ? Integer.valueOf(count) : 11;
     }
 
     public static boolean isBannerAdType(Context context) {
-        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences settings = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         String userPreferredAdType = AppHelper.getUserAdsType(context);
         // The user's choice in the default preferences overrides the imported AD_TYPE. Any value
         // other than "banner" means interstitial.
@@ -331,7 +331,7 @@ public class AppHelper {
 
     // Applies the key=value lines of the first "-!-" separated section that mentions this app's package
     public static void importNewspapersConfig(String prefsConfig, Context context) {
-        SharedPreferences sharedPref = context.getSharedPreferences("NewspapersPref", 0);
+        SharedPreferences sharedPref = context.getSharedPreferences("NewspapersPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
         String[] prefs = prefsConfig.split("-!-");
         for (String str : prefs) {

@@ -918,7 +918,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
     @Override
     public void refresh() {
 
-        setMode(2);
+        setMode(MODE_DONE);
         reloadSites();
         loadStartPage();
     }
@@ -928,7 +928,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
     public void applyOverrideConfiguration(Configuration overrideConfiguration) {
         // On API levels 21 through 25 the override configuration is dropped rather than passed to
         // the superclass.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             return;
         }
         super.applyOverrideConfiguration(overrideConfiguration);
@@ -1168,7 +1168,7 @@ public class BrowserActivity extends BaseActivity implements Refreshable {
             // The URL is captured before setMode, so a country change can reopen the same site. If
             // there was no current site, the empty URL falls back to the default position.
             String siteUrl = currentSite != null ? currentSite.getUrl() : "";
-            setMode(2);
+            setMode(MODE_DONE);
             if (settingsAction.equals("COUNTRY_CHANGE")) {
                 openSiteByUrl(siteUrl);
             }
