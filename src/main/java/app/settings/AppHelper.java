@@ -74,7 +74,7 @@ public class AppHelper {
 
 
     public static void shareText(String text, String title, Activity c) {
-        Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, title);
         sharingIntent.putExtra(Intent.EXTRA_TITLE, title);
@@ -96,7 +96,7 @@ public class AppHelper {
 
             chooserIntent.putExtra(Intent.EXTRA_REPLACEMENT_EXTRAS, shareCustomData);
         } else {
-            sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
         }
         // FLAG_ACTIVITY_NEW_TASK replaces any flags the chooser intent already had.
         chooserIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
